@@ -316,5 +316,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	{
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		tts.shutdown();
+		super.onDestroy();
+	}
+	
 	
 }
