@@ -288,12 +288,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	 * Appends a match when t equals the headword. The Ukrainian form is stored as the name and the
 	 * transliteration as the type.
 	 */
-	private static void checkRecords2(String english,String thai,String roman,String t)
+	private static void checkRecords2(String swedish,String ukrainian,String roman,String t)
     {
-    	if (t.equals(english))
+    	if (t.equals(swedish))
     	{
     		synRec++;
-    		syn[synRec] = new WordRec(thai,roman,english);
+    		syn[synRec] = new WordRec(ukrainian,roman,swedish);
     	}
 
     }
@@ -301,12 +301,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	/**
 	 * Appends a match when t equals the Ukrainian form, keeping the headword as the name.
 	 */
-	private static void checkRecords3(String english,String thai,String roman,String t)
+	private static void checkRecords3(String swedish,String ukrainian,String roman,String t)
     {
-    	if (t.equals(thai))
+    	if (t.equals(ukrainian))
     	{
     		synRec++;
-    		syn[synRec] = new WordRec(english,thai,roman);
+    		syn[synRec] = new WordRec(swedish,ukrainian,roman);
     	}
 
     }

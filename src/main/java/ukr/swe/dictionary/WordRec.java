@@ -2,9 +2,9 @@ package ukr.swe.dictionary;
 
 public class WordRec 
 {
-	private String english;
+	private String swedish;
 	private String roman;
-	private String thai;
+	private String ukrainian;
 	
 	// Lower-cased copies of the last record passed through getAll()
 	public static String str;
@@ -12,29 +12,29 @@ public class WordRec
     public static String str2;
 	
 	/**
-	 * name, type and trans fill english, thai and roman in that order, and the getters return them
+	 * name, type and trans fill swedish, ukrainian and roman in that order, and the getters return them
 	 * under the same mapping.
 	 */
 	public void setWordRec(String name,String type,String trans)
 	{
-		this.english = name;
-		this.thai = type;
+		this.swedish = name;
+		this.ukrainian = type;
 		this.roman = trans;
 	}
 	
-	public WordRec(String english,String thai,String roman)
+	public WordRec(String swedish,String ukrainian,String roman)
 	{
-		setWordRec(english,thai,roman);
+		setWordRec(swedish,ukrainian,roman);
 	}
 	
 	public String getName()
 	{
-		return this.english;
+		return this.swedish;
 	}
 	
 	public String getType()
 	{
-		return this.thai;
+		return this.ukrainian;
 	}
 	
 	public String getTrans()
@@ -48,8 +48,8 @@ public class WordRec
 	 */
 	public void getAll()
 	{
-		str = this.english.toLowerCase();
-		str1 = this.thai.toLowerCase();
+		str = this.swedish.toLowerCase();
+		str1 = this.ukrainian.toLowerCase();
 		str2 = this.roman.toLowerCase();
 	}
 }
