@@ -60,7 +60,7 @@ public class Menu extends Activity
 				for (int l=0;l < num;l++)
 				{
 					dicRec[l].getAll();
-					if (t.equals(WordRec.str))
+					if (t.equals(WordRec.lowerSwedish))
 					{
 						revRec[numrev] = dicRec[l];
 						numrev++;

@@ -174,10 +174,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			synRec = 0;
 	    			for (int l=0;l < Menu.num;l++)
 		         	{
-	    				// getAll publishes the lower-cased fields through the static WordRec.str,
-	    				// str1 and str2, so it must run before each check reads them.
+	    				// getAll publishes the lower-cased fields through the static WordRec.lowerSwedish,
+	    				// lowerUkrainian and lowerRoman, so it must run before each check reads them.
 	    				Menu.dicRec[l].getAll();
-	    				checkRecords2(WordRec.str,WordRec.str1,WordRec.str2,t);
+	    				checkRecords2(WordRec.lowerSwedish,WordRec.lowerUkrainian,WordRec.lowerRoman,t);
 	    			}
 	    			
 	    			// Exchange sort of slots 1 to synRec by lower-cased name, ascending. Swapped
@@ -236,7 +236,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			for (int l=0;l < Menu.num;l++)
 		         	{
 	    				Menu.dicRec[l].getAll();
-	    				checkRecords3(WordRec.str,WordRec.str1,WordRec.str2,t);
+	    				checkRecords3(WordRec.lowerSwedish,WordRec.lowerUkrainian,WordRec.lowerRoman,t);
 	    			}
 		            
 	    			for (j=1;j<synRec+1;j++)

@@ -7,9 +7,9 @@ public class WordRec
 	private String ukrainian;
 	
 	// Lower-cased copies of the last record passed through getAll()
-	public static String str;
-    public static String str1;
-    public static String str2;
+	public static String lowerSwedish;
+    public static String lowerUkrainian;
+    public static String lowerRoman;
 	
 	/**
 	 * name, type and trans fill swedish, ukrainian and roman in that order, and the getters return them
@@ -48,8 +48,8 @@ public class WordRec
 	 */
 	public void getAll()
 	{
-		str = this.swedish.toLowerCase();
-		str1 = this.ukrainian.toLowerCase();
-		str2 = this.roman.toLowerCase();
+		lowerSwedish = this.swedish.toLowerCase();
+		lowerUkrainian = this.ukrainian.toLowerCase();
+		lowerRoman = this.roman.toLowerCase();
 	}
 }
