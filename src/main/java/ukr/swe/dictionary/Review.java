@@ -177,7 +177,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    				// getAll publishes the lower-cased fields through the static WordRec.lowerSwedish,
 	    				// lowerUkrainian and lowerRoman, so it must run before each check reads them.
 	    				Menu.dicRec[l].getAll();
-	    				checkRecords2(WordRec.lowerSwedish,WordRec.lowerUkrainian,WordRec.lowerRoman,t);
+	    				checkHeadword(WordRec.lowerSwedish,WordRec.lowerUkrainian,WordRec.lowerRoman,t);
 	    			}
 	    			
 	    			// Exchange sort of slots 1 to synRec by lower-cased name, ascending. Swapped
@@ -236,7 +236,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			for (int l=0;l < Menu.num;l++)
 		         	{
 	    				Menu.dicRec[l].getAll();
-	    				checkRecords3(WordRec.lowerSwedish,WordRec.lowerUkrainian,WordRec.lowerRoman,t);
+	    				checkUkrainian(WordRec.lowerSwedish,WordRec.lowerUkrainian,WordRec.lowerRoman,t);
 	    			}
 		            
 	    			for (j=1;j<synRec+1;j++)
@@ -288,7 +288,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	 * Appends a match when t equals the headword. The Ukrainian form is stored as the name and the
 	 * transliteration as the type.
 	 */
-	private static void checkRecords2(String swedish,String ukrainian,String roman,String t)
+	private static void checkHeadword(String swedish,String ukrainian,String roman,String t)
     {
     	if (t.equals(swedish))
     	{
@@ -301,7 +301,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	/**
 	 * Appends a match when t equals the Ukrainian form, keeping the headword as the name.
 	 */
-	private static void checkRecords3(String swedish,String ukrainian,String roman,String t)
+	private static void checkUkrainian(String swedish,String ukrainian,String roman,String t)
     {
     	if (t.equals(ukrainian))
     	{
