@@ -28,8 +28,8 @@ public class Menu extends Activity
 	public static int numrev = 1;
 	
 	// Languages for speaking the Swedish headwords and the Ukrainian forms
-	public static String tts1 = "sv";
-	public static String tts2 = "uk";
+	public static String swedishLanguage = "sv";
+	public static String ukrainianLanguage = "uk";
 	
 	public static void loadrecords(String name,String type,String trans)
 	{

@@ -150,15 +150,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				list2.setVisibility(View.VISIBLE);
 				
 				// Row position mod 3 picks the field. A result of 0 is the name row, spoken with
-				// tts1; the other rows use tts2.
+				// swedishLanguage; the other rows use ukrainianLanguage.
 				if (i % 3 == 0)
 				{
-					Locale loc = new Locale(Menu.tts1,"","");
+					Locale loc = new Locale(Menu.swedishLanguage,"","");
 					tts.setLanguage(loc);	
 				}
 				else
 				{
-					Locale loc = new Locale(Menu.tts2,"","");
+					Locale loc = new Locale(Menu.ukrainianLanguage,"","");
 					tts.setLanguage(loc);
 				}
 				s = list.getItemAtPosition(i).toString();
