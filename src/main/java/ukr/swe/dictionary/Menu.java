@@ -45,10 +45,10 @@ public class Menu extends Activity
 		
 		if (num == 0) OtherRecords18.check();
 		
-		word = (EditText) findViewById(R.id.word);
-		search = (Button) findViewById(R.id.search);
-		result = (TextView) findViewById(R.id.result);
-		review = (Button) findViewById(R.id.review);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		result = findViewById(R.id.result);
+		review = findViewById(R.id.review);
 		
 		search.setOnClickListener(new View.OnClickListener()
 		{

@@ -52,9 +52,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		//Create a new TextToSpeech instance
 		tts = new TextToSpeech(this, this);
 		
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 		
 		list2.setVisibility(View.INVISIBLE);
 		
@@ -153,13 +153,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				// swedishLanguage; the other rows use ukrainianLanguage.
 				if (i % 3 == 0)
 				{
-					Locale loc = new Locale(Menu.swedishLanguage,"","");
-					tts.setLanguage(loc);	
+					tts.setLanguage(new Locale(Menu.swedishLanguage,"",""));	
 				}
 				else
 				{
-					Locale loc = new Locale(Menu.ukrainianLanguage,"","");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.ukrainianLanguage,"",""));
 				}
 				s = list.getItemAtPosition(i).toString();
                 // A transliteration row speaks the type row above it, so row 5 speaks row 4.
@@ -186,11 +184,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
         			{
         				for (k=j+1;k<synRec+1;k++)
 		    			{
-		    				ss = new String(syn[j].getName().toLowerCase());
-		    				tt = new String(syn[k].getName().toLowerCase());
+		    				ss = syn[j].getName().toLowerCase();
+		    				tt = syn[k].getName().toLowerCase();
 		    				
-		    				String tempEngl = new String(syn[k].getType().toLowerCase());
-	                		String tempEngj = new String(syn[j].getType().toLowerCase());
+		    				String tempEngl = syn[k].getType().toLowerCase();
+	                		String tempEngj = syn[j].getType().toLowerCase();
 	                			
 		    				if (ss.compareTo(tt) > 0)
 		            		{
@@ -243,11 +241,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
         			{
         				for (k=j+1;k<synRec+1;k++)
 		    			{
-		    				ss = new String(syn[j].getName().toLowerCase());
-		    				tt = new String(syn[k].getName().toLowerCase());
+		    				ss = syn[j].getName().toLowerCase();
+		    				tt = syn[k].getName().toLowerCase();
 		    				
-		    				String tempEngl = new String(syn[k].getType().toLowerCase());
-	                		String tempEngj = new String(syn[j].getType().toLowerCase());
+		    				String tempEngl = syn[k].getType().toLowerCase();
+	                		String tempEngj = syn[j].getType().toLowerCase();
 	                			
 		    				if (ss.compareTo(tt) > 0)
 		            		{
