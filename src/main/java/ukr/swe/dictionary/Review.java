@@ -187,13 +187,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				ss = syn[j].getName().toLowerCase();
 		    				tt = syn[k].getName().toLowerCase();
 		    				
-		    				String tempEngl = syn[k].getType().toLowerCase();
-	                		String tempEngj = syn[j].getType().toLowerCase();
+		    				String typeK = syn[k].getType().toLowerCase();
+	                		String typeJ = syn[j].getType().toLowerCase();
 	                			
 		    				if (ss.compareTo(tt) > 0)
 		            		{
-		            			syn[j] = new WordRec(tt,tempEngl,"");
-		            			syn[k] = new WordRec(ss,tempEngj,"");
+		            			syn[j] = new WordRec(tt,typeK,"");
+		            			syn[k] = new WordRec(ss,typeJ,"");
 		            		}
 		    			}
         			}
@@ -244,13 +244,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				ss = syn[j].getName().toLowerCase();
 		    				tt = syn[k].getName().toLowerCase();
 		    				
-		    				String tempEngl = syn[k].getType().toLowerCase();
-	                		String tempEngj = syn[j].getType().toLowerCase();
+		    				String typeK = syn[k].getType().toLowerCase();
+	                		String typeJ = syn[j].getType().toLowerCase();
 	                			
 		    				if (ss.compareTo(tt) > 0)
 		            		{
-		            			syn[j] = new WordRec(tt,tempEngl,"");
-		            			syn[k] = new WordRec(ss,tempEngj,"");
+		            			syn[j] = new WordRec(tt,typeK,"");
+		            			syn[k] = new WordRec(ss,typeJ,"");
 		            		}
 		    			}
         			}
