@@ -162,8 +162,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				s = list.getItemAtPosition(i).toString();
                 // A transliteration row speaks the type row above it, so row 5 speaks row 4.
                 if ((i+1)%3 == 0) s = list.getItemAtPosition(i-1).toString();			
-	    		// Queue mode 0 is QUEUE_FLUSH, so a new click cuts off any speech still playing.
-	    		tts.speak(s, 0, null);
+	    		// A new click cuts off any speech still playing.
+	    		tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
 	    		
 	    		if(i % 3 == 0)
 	    		{
